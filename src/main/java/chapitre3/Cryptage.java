@@ -21,7 +21,7 @@ public class Cryptage {
 			{
 				nombre = Integer.parseInt(sNombre);
 			}
-			catch(NumberFormatException e) {}
+			catch(NumberFormatException e) { nombre = -1; }
 		}
 		while(sNombre == null || sNombre.length() != 4 || nombre == -1);	
 		

@@ -21,7 +21,7 @@ public class Decryptage {
 			{
 				code = Integer.parseInt(sCode);
 			}
-			catch(NumberFormatException e) {}
+			catch(NumberFormatException e) { code = -1; }
 		}
 		while(sCode == null || sCode.length() != 4 || code == -1);	
 		

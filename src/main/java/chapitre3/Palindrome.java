@@ -16,7 +16,7 @@ public class Palindrome {
 			{
 				nombre = Integer.parseInt(sNombre);
 			}
-			catch(NumberFormatException e){}
+			catch(NumberFormatException e) { nombre = -1; }
 		}
 		while(sNombre == null || sNombre.length() != 5 || nombre == -1);		
 		

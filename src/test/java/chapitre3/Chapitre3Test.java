@@ -20,16 +20,16 @@ class Chapitre3Test
 	void cryptageCrypteLesQuatreChiffres() throws Throwable
 	{
 		assertEquals(List.of("Le nombre 1234 crypté donne 0189"), lance(() -> Cryptage.main(null), "1234").messages);
-		// Redemande tant que la saisie n'est pas un nombre de 4 chiffres
+		// Redemande tant que la saisie n'est pas un nombre de 4 chiffres, même après un nombre refusé
 		assertEquals(List.of("Le nombre 9876 crypté donne 4365"),
-				lance(() -> Cryptage.main(null), "123", "9876").messages);
+				lance(() -> Cryptage.main(null), "123", "abcd", "9876").messages);
 	}
 
 	@Test
 	void decryptageRetrouveLeNombre() throws Throwable
 	{
 		assertEquals(List.of("Le nombre 0189 décrypté donne 1234"),
-				lance(() -> Decryptage.main(null), "0189").messages);
+				lance(() -> Decryptage.main(null), "12", "wxyz", "0189").messages);
 	}
 
 	@Test
@@ -44,7 +44,7 @@ class Chapitre3Test
 	void palindromeCompareLesChiffres() throws Throwable
 	{
 		assertEquals(List.of("12321 est un palindrome."),
-				lance(() -> Palindrome.main(null), "12321").messages);
+				lance(() -> Palindrome.main(null), "1234", "abcde", "12321").messages);
 		assertEquals(List.of("12345 n'est pas un palindrome."), lance(() -> Palindrome.main(null), "12345").messages);
 	}
 }
