@@ -59,9 +59,6 @@ public class Client {
 				debits = 0.0;
 				credits = 0.0;
 				limite = 0.0;
-				// Only this pass's report shows account -1 with zero amounts. The prompt below
-				// sets noCompte again, so the loop goes on.
-				noCompte = -1;
 			}
 			
 			// Calcul du solde

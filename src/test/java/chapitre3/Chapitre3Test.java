@@ -17,6 +17,15 @@ class Chapitre3Test
 	}
 
 	@Test
+	void clientMetLesMontantsIllisiblesA0() throws Throwable
+	{
+		String erreur = "Au moins une des valeurs saisies est incorrecte.\nCes valeurs seront initialisées à 0.";
+		String rapport = "Le nouveau solde du compte numéro 13 est : 0.0.\n";
+		// Un montant qui n'est pas un nombre
+		assertEquals(List.of(erreur, rapport), lance(() -> Client.main(null), "13", "x", "0", "0", "0", "-1").messages);
+	}
+
+	@Test
 	void cryptageCrypteLesQuatreChiffres() throws Throwable
 	{
 		assertEquals(List.of("Le nombre 1234 crypté donne 0189"), lance(() -> Cryptage.main(null), "1234").messages);
