@@ -23,6 +23,8 @@ class Chapitre3Test
 		String rapport = "Le nouveau solde du compte numéro 13 est : 0.0.\n";
 		// Un montant qui n'est pas un nombre
 		assertEquals(List.of(erreur, rapport), lance(() -> Client.main(null), "13", "x", "0", "0", "0", "-1").messages);
+		// Annuler sur un montant
+		assertEquals(List.of(erreur, rapport), lance(() -> Client.main(null), "13", "100", null, "0", "0", "-1").messages);
 	}
 
 	@Test
