@@ -77,8 +77,8 @@ public class Utilisateur
 				if(Arrays.stream(execution.getStackTrace()).anyMatch(f -> f.getClassName().equals("java.awt.WaitDispatchSupport")))
 					SwingUtilities.invokeAndWait(() -> {
 						for(Window w : Window.getWindows())
-							if(w.isShowing() && w instanceof JDialog && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)
-								utilisateur.repond((JOptionPane) ((JDialog) w).getContentPane().getComponent(0), reste);
+							if(w.isShowing() && w instanceof JDialog d && d.getContentPane().getComponent(0) instanceof JOptionPane boite)
+								utilisateur.repond(boite, reste);
 					});
 				Thread.sleep(20);
 			}
