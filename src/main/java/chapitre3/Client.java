@@ -51,8 +51,8 @@ public class Client {
 				credits = Double.parseDouble(sCredits);
 				limite = Double.parseDouble(sLimite);
 			}
-			// Exception couvre aussi Annuler : parseDouble(null) lève NullPointerException
-			catch(Exception e)
+			// Annuler rend null, et parseDouble(null) lève NullPointerException
+			catch(NumberFormatException | NullPointerException e)
 			{
 				JOptionPane.showMessageDialog(null, "Au moins une des valeurs saisies est incorrecte.\n"
                  + "Ces valeurs seront initialisées à 0.", "Erreur", JOptionPane.ERROR_MESSAGE);
